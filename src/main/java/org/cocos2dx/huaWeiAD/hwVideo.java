@@ -71,8 +71,6 @@ public class hwVideo {
             return;
         }
 
-        // couldShowAD only returns to true; nothing here sets it to false, so this check never
-        // blocks.
         if(!couldShowAD){
             return;
         }
@@ -112,6 +110,7 @@ public class hwVideo {
                     Log.e(TAG, "激励广告奖励达成  ");
                 }
             };
+            couldShowAD = false;
             rewardAd.show(AppActivity.instance, rewardAdStatusListener);
 
         } else {

@@ -103,4 +103,21 @@ public class AppActivityTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("广告请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void showWhileAVideoIsOnScreenDoesNothingUntilItCloses() throws Exception {
+        AppActivity.showVideo();
+        idle();
+        letThrottleThrough();
+        hwVideo.getInstance().rewardAdShow();
+        idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(1, logged("shiPin", "激励广告被打开  "));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RewardAd.VIDEO_MILLIS));
+        letThrottleThrough();
+        AppActivity.showVideo();
+        idle();
+        assertEquals(2, logged("shiPin", "激励广告被打开  "));
+    }
 }
