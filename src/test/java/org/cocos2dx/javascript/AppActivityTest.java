@@ -105,11 +105,11 @@ public class AppActivityTest {
     }
 
     @Test
-    public void showWhileAVideoIsOnScreenDoesNothingUntilItCloses() throws Exception {
+    public void secondLoadWhileAVideoIsOnScreenShowsNothingUntilItCloses() throws Exception {
         AppActivity.showVideo();
         idle();
         letThrottleThrough();
-        hwVideo.getInstance().rewardAdShow();
+        AppActivity.showVideo();
         idle();
         assertEquals(0, ShadowToast.shownToastCount());
         assertEquals(1, logged("shiPin", "激励广告被打开  "));
