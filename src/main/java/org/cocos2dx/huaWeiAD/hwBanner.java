@@ -39,7 +39,7 @@ public class hwBanner {
         AppActivity.instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                bannerView = (BannerView) AppActivity.instance.findViewById(R.id.hw_banner_view);
+                bannerView = AppActivity.instance.findViewById(R.id.hw_banner_view);
                 bannerView.setAdId(constants.bannerID);
                 bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
                 // Refresh interval of 60 seconds, for example one new banner per minute while
