@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.huawei.hms.ads.reward.RewardAd;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -31,6 +33,6 @@ public class Example {
         AppActivity.showChaPing();
         looper.idleFor(Duration.ofSeconds(5));
         AppActivity.showVideo();
-        looper.idleFor(Duration.ofSeconds(15));
+        looper.idleFor(Duration.ofMillis(RewardAd.VIDEO_MILLIS));
     }
 }
